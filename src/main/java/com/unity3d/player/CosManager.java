@@ -83,7 +83,6 @@ public class CosManager {
         cosxmlTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                  // Uploads report the local source path, not the COS key.
                  customListener.OnSuccess(srcPath);
             }
@@ -119,7 +118,6 @@ public class CosManager {
         cosxmlDownloadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLDownloadTask.COSXMLDownloadTaskResult downloadResult = (COSXMLDownloadTask.COSXMLDownloadTaskResult) result;
                 customListener.OnSuccess(cosPath);
             }
 

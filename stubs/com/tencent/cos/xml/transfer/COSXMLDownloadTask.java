@@ -24,9 +24,6 @@ public class COSXMLDownloadTask extends COSXMLTask {
             throw new CosXmlServiceException("NoSuchKey: " + request.cosPath + " does not exist");
         }
         copy(object, localFile);
-        return new COSXMLDownloadTaskResult();
-    }
-
-    public static class COSXMLDownloadTaskResult extends CosXmlResult {
+        return new CosXmlResult();
     }
 }

@@ -17,9 +17,6 @@ public class COSXMLUploadTask extends COSXMLTask {
     @Override
     CosXmlResult execute() throws IOException {
         copy(new File(((PutObjectRequest) request).srcPath), object);
-        return new COSXMLUploadTaskResult();
-    }
-
-    public static class COSXMLUploadTaskResult extends CosXmlResult {
+        return new CosXmlResult();
     }
 }
