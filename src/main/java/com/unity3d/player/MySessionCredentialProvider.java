@@ -31,22 +31,9 @@ public class MySessionCredentialProvider extends BasicLifecycleCredentialProvide
     @Override
     protected QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
 
-        String tmpSecretId ="";
-        String tmpSecretKey ="";
-        String token = "";
-        long expiredTime = 0;
-        long startTime = 0;
-
-        tmpSecretId = _tmpSecretId; // 临时密钥 secretId
-        tmpSecretKey = _tmpSecretKey; // 临时密钥 secretKey
-        token = _token; // 临时密钥 Token
-        expiredTime = _expiredTime; // 临时密钥有效截止时间戳
-        startTime = _startTime; // 临时密钥有效起始时间戳
-
-
         // Takes start before expiry, the reverse of the constructor's order; swapping them breaks
         // the validity window.
-        return new SessionQCloudCredentials(tmpSecretId, tmpSecretKey, _token, startTime, expiredTime);
+        return new SessionQCloudCredentials(_tmpSecretId, _tmpSecretKey, _token, _startTime, _expiredTime);
 
     }
 }
